@@ -9,14 +9,14 @@ public class everyColorTest {
 
   @Test public void mainPrintsEachColorFromWhite() throws Exception {
     ByteArrayOutputStream out = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(out, true));
+    System.setOut(new PrintStream(out));
     everyColor.main(new String[0]);
     for (int i = 0; i < 200 && out.size() < 42; i++) Thread.sleep(50);
     assertTrue(out.toString().startsWith("r: 255 g: 255 b: 255\nr: 255 g: 255 b: 254\n"));
   }
 
   @Test public void onlineShowsStatusAndStopsAtBlack() throws Exception {
-    final List<String> bar = new Vector<String>();
+    List<String> bar = new Vector<>();
     everyColor sketch = new everyColor() {
       public void setup() {
         super.setup();
